@@ -1,0 +1,4 @@
+package mod.cdv.gdb.resource;
+
+public record StatModifier(String property, float multiplier) {
+}

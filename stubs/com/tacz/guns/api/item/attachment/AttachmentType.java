@@ -1,0 +1,3 @@
+// TaCZ stand-in.
+package com.tacz.guns.api.item.attachment;
+public enum AttachmentType { SCOPE, MUZZLE }

@@ -1,0 +1,3 @@
+// TaCZ stand-in.
+package com.tacz.guns.api.modifier;
+public record CacheValue<T>(T getValue) {}

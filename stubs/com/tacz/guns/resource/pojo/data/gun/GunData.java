@@ -1,0 +1,3 @@
+// TaCZ stand-in.
+package com.tacz.guns.resource.pojo.data.gun;
+public record GunData(GunRecoil getRecoil) {}

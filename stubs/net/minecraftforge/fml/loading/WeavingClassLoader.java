@@ -26,8 +26,8 @@ public class WeavingClassLoader extends ClassLoader {
   void start() throws Exception {
     org.spongepowered.asm.launch.MixinBootstrap.init();
     MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
-    for (var url : Collections.list(getResources("META-INF/MANIFEST.MF"))) {
-      String configs = new java.util.jar.Manifest(url.openStream()).getMainAttributes().getValue("MixinConfigs");
+    for (var url : Collections.list(getResources("META-INF/MANIFEST.MF"))) try (var in = url.openStream()) {
+      String configs = new java.util.jar.Manifest(in).getMainAttributes().getValue("MixinConfigs");
       if (configs != null) Mixins.addConfigurations(configs.split(","));
     }
     var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);

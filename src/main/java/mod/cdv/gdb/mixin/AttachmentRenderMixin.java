@@ -45,8 +45,7 @@ public class AttachmentRenderMixin {
         // placeholder below use the shifted pose.
         poseStack.m_85837_(0,-1.5,0);
         Item item = attachmentItem.m_41720_();
-        if (item instanceof IAttachment) {
-            IAttachment iAttachment = (IAttachment)item;
+        if (item instanceof IAttachment iAttachment) {
             ResourceLocation attachmentId = iAttachment.getAttachmentId(attachmentItem);
             // Attachments with no client index fall back to the generic slot model, drawn with the
             // missing-texture sprite.
@@ -59,8 +58,8 @@ public class AttachmentRenderMixin {
                     Pair<BedrockAttachmentModel, ResourceLocation> lodPair = attachmentIndex.getLodModel();
                     // Use the low-poly model when out of high-poly range, except in GUI contexts
                     if (lodPair != null && !RenderDistance.inRenderHighPolyModelDistance(poseStack) && !transformType.m_269069_()) {
-                        m = (lodPair.getLeft());
-                        t = (lodPair.getRight());
+                        m = lodPair.getLeft();
+                        t = lodPair.getRight();
                     }
                     // Drawing goes through the overlay renderer, which also receives the gun
                     // stack, not through the model's own render call.

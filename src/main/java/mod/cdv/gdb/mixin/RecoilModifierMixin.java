@@ -53,7 +53,7 @@ public class RecoilModifierMixin {
             GunModifier modifier = DataLookup.getModifiers(gunItem);
             HashMap<ItemStack, GunModifier> attachmentStacks = new HashMap<>();
             // Assumes the gun item is a ModernKineticGunItem. Any other item type throws here.
-            ModernKineticGunItem modernKineticGunItem = (ModernKineticGunItem) (Object) gunItem.m_41720_();
+            ModernKineticGunItem modernKineticGunItem = (ModernKineticGunItem) gunItem.m_41720_();
             for (AttachmentType value : AttachmentType.values()) {
                 ItemStack stack = modernKineticGunItem.getAttachment(gunItem, value);
                 // Empty slots and attachments without modifiers contribute nothing.
@@ -68,7 +68,7 @@ public class RecoilModifierMixin {
                 HashMap<GunProperty<?>, Float> cachedValues = new HashMap<>();
                 if (modifier != null) {
                     // Remaining durability as a fraction, e.g. max 200 and damage 50 gives 0.75.
-                    float durability = (float) (gunItem.m_41776_() - gunItem.m_41773_()) / (float) gunItem.m_41776_();
+                    float durability = (float) (gunItem.m_41776_() - gunItem.m_41773_()) / gunItem.m_41776_();
                     for (StatModifier mod : modifier.modifiers()) {
                         // The gun's modifiers go in first, then each attachment's, all into one
                         // shared map. Attachment order follows HashMap iteration.
@@ -78,7 +78,7 @@ public class RecoilModifierMixin {
                 if (!attachmentStacks.isEmpty()) {
                     for (Map.Entry<ItemStack, GunModifier> entry : attachmentStacks.entrySet()) {
                         ItemStack attach = entry.getKey();
-                        float durability = (float) (attach.m_41776_() - attach.m_41773_()) / (float) attach.m_41776_();
+                        float durability = (float) (attach.m_41776_() - attach.m_41773_()) / attach.m_41776_();
                         for (StatModifier mod : entry.getValue().modifiers()) {
                             GunDurability.applyModifier(mod, durability, cachedValues);
                         }

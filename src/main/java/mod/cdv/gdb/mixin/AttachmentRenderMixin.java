@@ -50,20 +50,20 @@ public class AttachmentRenderMixin {
             // Attachments with no client index fall back to the generic slot model, drawn with the
             // missing-texture sprite.
             TimelessAPI.getClientAttachmentIndex(attachmentId).ifPresentOrElse(attachmentIndex -> {
-                BedrockAttachmentModel m = attachmentIndex.getAttachmentModel();
-                ResourceLocation t = attachmentIndex.getModelTexture();
+                BedrockAttachmentModel model = attachmentIndex.getAttachmentModel();
+                ResourceLocation texture = attachmentIndex.getModelTexture();
                 // If either the model or its texture is absent, nothing is drawn for this
                 // attachment.
-                if (m != null && t != null) {
+                if (model != null && texture != null) {
                     Pair<BedrockAttachmentModel, ResourceLocation> lodPair = attachmentIndex.getLodModel();
                     // Use the low-poly model when out of high-poly range, except in GUI contexts
                     if (lodPair != null && !RenderDistance.inRenderHighPolyModelDistance(poseStack) && !transformType.m_269069_()) {
-                        m = lodPair.getLeft();
-                        t = lodPair.getRight();
+                        model = lodPair.getLeft();
+                        texture = lodPair.getRight();
                     }
                     // Drawing goes through the overlay renderer, which also receives the gun
                     // stack, not through the model's own render call.
-                    ClientEvents.renderAttachmentOverlay(m,attachmentItem,gunItem,poseStack,transformType,light,overlay);
+                    ClientEvents.renderAttachmentOverlay(model,attachmentItem,gunItem,poseStack,transformType,light,overlay);
                 }
             }, () -> {
                 MultiBufferSource bufferSource = Minecraft.m_91087_().m_91269_().m_110104_();

@@ -86,11 +86,11 @@ public class RecoilModifierMixin {
                 }
                 Float mult = cachedValues.get(GunProperties.RECOIL);
                 if (mult != null) {
-                    float p = getMaxInGunRecoilKeyFrame(orig.getPitch());
-                    float y = getMaxInGunRecoilKeyFrame(orig.getYaw());
+                    float pitch = getMaxInGunRecoilKeyFrame(orig.getPitch());
+                    float yaw = getMaxInGunRecoilKeyFrame(orig.getYaw());
                     // Pitch and yaw peaks are scaled by the same multiplier, e.g. a 2.0 pitch peak
                     // times 0.5 gives 1.0.
-                    cir.setReturnValue(new CacheValue<>(ParameterizedCachePair.of(p * mult, y * mult)));
+                    cir.setReturnValue(new CacheValue<>(ParameterizedCachePair.of(pitch * mult, yaw * mult)));
                 }
             }
         }
